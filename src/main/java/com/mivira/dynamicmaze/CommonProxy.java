@@ -1,0 +1,4 @@
+package com.mivira.dynamicmaze;
+
+public class CommonProxy {
+}
