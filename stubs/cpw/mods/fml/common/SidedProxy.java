@@ -1,0 +1,15 @@
+// Stand-in for the host (FML for Minecraft 1.7.10): the loader stores a new object of the side's class here.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy
+{
+    String clientSide();
+    String serverSide();
+}

@@ -1,0 +1,62 @@
+// Stand-in for the host (Minecraft 1.7.10): the vanilla blocks the mod names, as plain blocks. The chest,
+// dispenser and mob spawner make their tile entities.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.tileentity.TileEntityDispenser;
+import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.world.World;
+
+public class Blocks
+{
+    public static final Block field_150350_a = new Block(Material.field_151579_a).func_149663_c("air");
+    public static final Block field_150348_b = block("stone");
+    public static final Block field_150349_c = block("grass");
+    public static final Block field_150351_n = new Block(Material.field_151595_p).func_149663_c("gravel");
+    public static final Block field_150353_l = block("lava");
+    public static final Block field_150355_j = block("water");
+    public static final Block field_150335_W = block("tnt");
+    public static final Block field_150486_ae = new BlockContainer(Material.field_151576_e)
+    {
+        public TileEntity func_149915_a(World world, int meta)
+        {
+            return new TileEntityChest();
+        }
+    }.func_149663_c("chest");
+    public static final Block field_150474_ac = new BlockContainer(Material.field_151576_e)
+    {
+        public TileEntity func_149915_a(World world, int meta)
+        {
+            return new TileEntityMobSpawner();
+        }
+    }.func_149663_c("mobSpawner");
+    public static final Block field_150367_z = new BlockContainer(Material.field_151576_e)
+    {
+        public TileEntity func_149915_a(World world, int meta)
+        {
+            return new TileEntityDispenser();
+        }
+    }.func_149663_c("dispenser");
+    public static final Block field_150417_aV = block("stonebricksmooth");
+    public static final Block field_150418_aU = block("monsterStoneEgg");
+    public static final Block field_150411_aY = block("fenceIron");
+    public static final Block field_150488_af = block("redstoneDust");
+    public static final Block field_150429_aA = block("notGate");
+    public static final Block field_150331_J = block("pistonBase");
+    public static final Block field_150320_F = block("pistonStickyBase");
+    public static final Block field_150321_G = block("web");
+    public static final Block field_150368_y = block("blockLapis");
+    public static final Block field_150390_bg = block("stairsStoneBrickSmooth");
+    public static final Block field_150416_aS = block("diode");
+    public static final Block field_150442_at = block("lever");
+    public static final Block field_150478_aa = block("torch");
+
+    private static Block block(String name)
+    {
+        return new Block(Material.field_151576_e).func_149663_c(name);
+    }
+}
