@@ -16,9 +16,9 @@ import net.minecraft.world.World;
 
 public class Block
 {
-    public static final Block.SoundType field_149779_h = new Block.SoundType("grass");
-    public static final Block.SoundType field_149777_j = new Block.SoundType("stone");
-    public static final Block.SoundType field_149767_g = new Block.SoundType("gravel");
+    public static final Block.SoundType field_149779_h = new Block.SoundType();
+    public static final Block.SoundType field_149777_j = new Block.SoundType();
+    public static final Block.SoundType field_149767_g = new Block.SoundType();
 
     private static final Map<Block, Integer> ids = new HashMap<Block, Integer>();
 
@@ -32,11 +32,11 @@ public class Block
     }
 
     /** Stand-in only: gives the block the next numeric id and its mine-block statistic. */
-    public static void assignId(Block block, String name)
+    public static void assignId(Block block)
     {
         int id = ids.size();
         ids.put(block, id);
-        StatList.field_75934_C[id] = new StatBase("stat.mineBlock." + name);
+        StatList.field_75934_C[id] = new StatBase();
     }
 
     public static int func_149682_b(Block block)
@@ -120,11 +120,5 @@ public class Block
 
     public static class SoundType
     {
-        public final String name;
-
-        public SoundType(String name)
-        {
-            this.name = name;
-        }
     }
 }

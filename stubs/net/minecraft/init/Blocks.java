@@ -20,27 +20,9 @@ public class Blocks
     public static final Block field_150353_l = block("lava");
     public static final Block field_150355_j = block("water");
     public static final Block field_150335_W = block("tnt");
-    public static final Block field_150486_ae = new BlockContainer(Material.field_151576_e)
-    {
-        public TileEntity func_149915_a(World world, int meta)
-        {
-            return new TileEntityChest();
-        }
-    }.func_149663_c("chest");
-    public static final Block field_150474_ac = new BlockContainer(Material.field_151576_e)
-    {
-        public TileEntity func_149915_a(World world, int meta)
-        {
-            return new TileEntityMobSpawner();
-        }
-    }.func_149663_c("mobSpawner");
-    public static final Block field_150367_z = new BlockContainer(Material.field_151576_e)
-    {
-        public TileEntity func_149915_a(World world, int meta)
-        {
-            return new TileEntityDispenser();
-        }
-    }.func_149663_c("dispenser");
+    public static final Block field_150486_ae = container("chest", TileEntityChest.class);
+    public static final Block field_150474_ac = container("mobSpawner", TileEntityMobSpawner.class);
+    public static final Block field_150367_z = container("dispenser", TileEntityDispenser.class);
     public static final Block field_150417_aV = block("stonebricksmooth");
     public static final Block field_150418_aU = block("monsterStoneEgg");
     public static final Block field_150411_aY = block("fenceIron");
@@ -58,5 +40,23 @@ public class Blocks
     private static Block block(String name)
     {
         return new Block(Material.field_151576_e).func_149663_c(name);
+    }
+
+    private static Block container(String name, final Class<? extends TileEntity> tileEntityClass)
+    {
+        return new BlockContainer(Material.field_151576_e)
+        {
+            public TileEntity func_149915_a(World world, int meta)
+            {
+                try
+                {
+                    return tileEntityClass.newInstance();
+                }
+                catch (ReflectiveOperationException e)
+                {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }.func_149663_c(name);
     }
 }

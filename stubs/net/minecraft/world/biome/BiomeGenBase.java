@@ -5,16 +5,14 @@ import net.minecraft.world.ColorizerFoliage;
 
 public class BiomeGenBase
 {
-    public static final BiomeGenBase field_76772_c = new BiomeGenBase(1, 0.8F, 0.4F);
-    public static final BiomeGenBase field_76782_w = new BiomeGenJungle(21);
+    public static final BiomeGenBase field_76772_c = new BiomeGenBase(0.8F, 0.4F);
+    public static final BiomeGenBase field_76782_w = new BiomeGenJungle();
 
-    public final int field_76756_M;
     public final float field_76750_F;
     public final float field_76751_G;
 
-    public BiomeGenBase(int id, float temperature, float rainfall)
+    public BiomeGenBase(float temperature, float rainfall)
     {
-        this.field_76756_M = id;
         this.field_76750_F = temperature;
         this.field_76751_G = rainfall;
     }

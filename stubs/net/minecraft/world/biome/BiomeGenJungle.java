@@ -3,8 +3,8 @@ package net.minecraft.world.biome;
 
 public class BiomeGenJungle extends BiomeGenBase
 {
-    public BiomeGenJungle(int id)
+    public BiomeGenJungle()
     {
-        super(id, 0.95F, 0.9F);
+        super(0.95F, 0.9F);
     }
 }

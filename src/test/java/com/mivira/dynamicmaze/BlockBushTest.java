@@ -38,7 +38,7 @@ class BlockBushTest
         world.func_147465_d(0, 65, 0, DynamicMazes.bush, 6, 3);
         breaker[0] = new EntityPlayer(world);
         breaker[0].func_70062_b(0, held);
-        DynamicMazes.bush.func_149636_a(world, breaker[0], 0, 65, 0, 6);
+        DynamicMazes.bush.func_149636_a(world, breaker[0], 0, 65, 0, world.func_72805_g(0, 65, 0));
         return world;
     }
 
@@ -67,7 +67,7 @@ class BlockBushTest
     void itsColourIsTheAverageFoliageOfTheNineColumnsAroundIt()
     {
         World world = TestWorlds.plains(1, 64);
-        BiomeGenBase dry = new BiomeGenBase(2, 1.0F, 0.0F);
+        BiomeGenBase dry = new BiomeGenBase(1.0F, 0.0F);
         world.setBiome(1, 0, BiomeGenBase.field_76782_w);
         world.setBiome(-1, 1, dry);
         world.setBiome(2, 0, dry);

@@ -19,8 +19,6 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.world.World;
 
@@ -82,21 +80,7 @@ class WorldGenMazeTest
             Items.field_151045_i, Items.field_151040_l, Items.field_151019_K, Items.field_151035_b, Items.field_151153_ao, Items.field_151032_g,
             Items.field_151096_cd, Items.field_151165_aa, Items.field_151030_Z, Item.func_150898_a(Blocks.field_150478_aa), Items.field_151106_aX,
             Items.field_151080_bb, Items.field_151081_bc, Items.field_151025_P, Items.field_151015_O, Items.field_151174_bG, Items.field_151172_bF));
-        int stacks = 0;
-        for (int[] at : TestWorlds.find(world, Blocks.field_150486_ae, LOWER + 1))
-        {
-            TileEntityChest chest = (TileEntityChest) world.func_147438_o(at[0], LOWER + 1, at[1]);
-            for (int slot = 0; slot < chest.func_70302_i_(); slot++)
-            {
-                ItemStack stack = chest.func_70301_a(slot);
-                if (stack != null)
-                {
-                    assertTrue(table.contains(stack.func_77973_b()), stack.toString());
-                    stacks++;
-                }
-            }
-        }
-        assertTrue(stacks > 0);
+        assertTrue(TestWorlds.chestStacks(world, LOWER + 1, table) > 0);
     }
 
     @Test

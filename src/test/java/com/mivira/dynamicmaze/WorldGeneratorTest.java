@@ -22,7 +22,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -69,21 +68,7 @@ class WorldGeneratorTest
         Set<Item> table = new HashSet<Item>(Arrays.asList(Items.field_151042_j, Items.field_151043_k, Items.field_151034_e, Items.field_151052_q,
             Items.field_151153_ao, Items.field_151032_g, Items.field_151100_aR, Item.func_150898_a(Blocks.field_150478_aa), Items.field_151133_ar,
             Items.field_151080_bb, Items.field_151174_bG, Items.field_151116_aA, Items.field_151025_P, Items.field_151016_H));
-        int stacks = 0;
-        for (int[] at : TestWorlds.find(world, Blocks.field_150486_ae, GROUND + 1))
-        {
-            TileEntityChest chest = (TileEntityChest) world.func_147438_o(at[0], GROUND + 1, at[1]);
-            for (int slot = 0; slot < chest.func_70302_i_(); slot++)
-            {
-                ItemStack stack = chest.func_70301_a(slot);
-                if (stack != null)
-                {
-                    assertTrue(table.contains(stack.func_77973_b()), stack.toString());
-                    stacks++;
-                }
-            }
-        }
-        assertTrue(stacks > 0);
+        assertTrue(TestWorlds.chestStacks(world, GROUND + 1, table) > 0);
 
         List<int[]> spawners = TestWorlds.find(world, DynamicMazes.wolfSpawner, GROUND + 1);
         assertFalse(spawners.isEmpty());

@@ -23,7 +23,7 @@ public class GameRegistry
 
     public static Block registerBlock(Block block, String name)
     {
-        Block.assignId(block, name);
+        Block.assignId(block);
         blocks.put(name, block);
         return block;
     }

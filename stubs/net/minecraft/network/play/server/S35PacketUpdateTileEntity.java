@@ -21,11 +21,6 @@ public class S35PacketUpdateTileEntity extends Packet
         this.nbt = nbt;
     }
 
-    public int func_148853_f()
-    {
-        return action;
-    }
-
     public NBTTagCompound func_148857_g()
     {
         return nbt;
