@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft 1.7.10): the vanilla blocks the mod names, as plain blocks. The chest,
-// dispenser and mob spawner make their tile entities.
+// Stand-in for the host (Minecraft 1.7.10): the vanilla blocks the mod names, as plain blocks with ids from
+// 0 (air). The chest, dispenser and mob spawner make their tile entities.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
@@ -13,10 +13,10 @@ import net.minecraft.world.World;
 
 public class Blocks
 {
-    public static final Block field_150350_a = new Block(Material.field_151579_a).func_149663_c("air");
+    public static final Block field_150350_a = add(new Block(Material.field_151579_a), "air");
     public static final Block field_150348_b = block("stone");
     public static final Block field_150349_c = block("grass");
-    public static final Block field_150351_n = new Block(Material.field_151595_p).func_149663_c("gravel");
+    public static final Block field_150351_n = add(new Block(Material.field_151595_p), "gravel");
     public static final Block field_150353_l = block("lava");
     public static final Block field_150355_j = block("water");
     public static final Block field_150335_W = block("tnt");
@@ -39,12 +39,19 @@ public class Blocks
 
     private static Block block(String name)
     {
-        return new Block(Material.field_151576_e).func_149663_c(name);
+        return add(new Block(Material.field_151576_e), name);
+    }
+
+    /** Gives the block its numeric id, in the order the blocks are declared, and its name. */
+    private static Block add(Block block, String name)
+    {
+        Block.assignId(block);
+        return block.func_149663_c(name);
     }
 
     private static Block container(String name, final Class<? extends TileEntity> tileEntityClass)
     {
-        return new BlockContainer(Material.field_151576_e)
+        return add(new BlockContainer(Material.field_151576_e)
         {
             public TileEntity func_149915_a(World world, int meta)
             {
@@ -57,6 +64,6 @@ public class Blocks
                     throw new IllegalStateException(e);
                 }
             }
-        }.func_149663_c(name);
+        }, name);
     }
 }
