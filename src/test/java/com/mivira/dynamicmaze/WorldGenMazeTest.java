@@ -68,7 +68,10 @@ class WorldGenMazeTest
                 for (int y = LOWER + 4; y <= LOWER + 9; y++)
                 {
                     assertTrue(world.func_147437_c(x, y, z));
-                    assertSame(Blocks.field_150417_aV, world.func_147439_a(x + 1, Math.max(y, LOWER + 7), z));
+                }
+                for (int y = LOWER + 7; y <= LOWER + 9; y++)
+                {
+                    assertSame(Blocks.field_150417_aV, world.func_147439_a(x + 1, y, z));
                 }
                 assertSame(Blocks.field_150411_aY, world.func_147439_a(x + 1, LOWER + 1, z - 1));
                 shafts++;
