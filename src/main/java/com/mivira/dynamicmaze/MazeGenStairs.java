@@ -51,13 +51,13 @@ public class MazeGenStairs {
 		
 		// Centres are limited to 2..4 so the ±1 neighbours stay inside 1..5. A centre needs
 		// func_147437_c true at posY + 11 and no Blocks.field_150335_W among its eight neighbours
-		// at posY + 1. The check flag limits the build to the first match. If nothing matches, no
+		// at posY + 10. The check flag limits the build to the first match. If nothing matches, no
 		// shaft is built.
 		for(byte a = 2; a <= 4; a++)
 		{
 			for(byte b = 2; b <= 4; b++)
 			{
-				if(world.func_147437_c(posX + a, posY + 11, posZ + b) && !world.func_147439_a(posX + a + 1, posY + 1, posZ + b).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a, posY + 1, posZ + b + 1).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a - 1, posY + 1, posZ + b).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a, posY + 1, posZ + b - 1).equals(Blocks.field_150335_W) &&!world.func_147439_a(posX + a + 1, posY + 1, posZ + b + 1).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a + 1, posY + 1, posZ + b - 1).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a - 1, posY + 1, posZ + b + 1).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a - 1, posY + 1, posZ + b - 1).equals(Blocks.field_150335_W) && !check)
+				if(world.func_147437_c(posX + a, posY + 11, posZ + b) && !world.func_147439_a(posX + a + 1, posY + 10, posZ + b).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a, posY + 10, posZ + b + 1).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a - 1, posY + 10, posZ + b).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a, posY + 10, posZ + b - 1).equals(Blocks.field_150335_W) &&!world.func_147439_a(posX + a + 1, posY + 10, posZ + b + 1).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a + 1, posY + 10, posZ + b - 1).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a - 1, posY + 10, posZ + b + 1).equals(Blocks.field_150335_W) && !world.func_147439_a(posX + a - 1, posY + 10, posZ + b - 1).equals(Blocks.field_150335_W) && !check)
 				{
 					world.func_147449_b(posX + a, posY + 10, posZ + b, Blocks.field_150335_W);
 					world.func_147449_b(posX + a, posY + 11, posZ + b, traptrigger);

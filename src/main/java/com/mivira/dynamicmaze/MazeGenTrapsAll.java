@@ -262,20 +262,20 @@ public class MazeGenTrapsAll
         // of random values no matter what is in the world.
         int tnt=rand.nextInt(160);
         // All four diagonal positions at y-5 must differ from field_150417_aV. None of the eight
-        // neighbours at y+1 may be field_150335_W.
+        // neighbours at y, where each trap's field_150335_W goes, may be field_150335_W.
         if(!world.func_147439_a(x + cx - 1, y - 5, z + cz - 1).equals(Blocks.field_150417_aV)
         && !world.func_147439_a(x + cx - 1, y - 5, z + cz + 1).equals(Blocks.field_150417_aV)
         && !world.func_147439_a(x + cx + 1, y - 5, z + cz - 1).equals(Blocks.field_150417_aV)
         && !world.func_147439_a(x + cx + 1, y - 5, z + cz + 1).equals(Blocks.field_150417_aV)
         && world.func_147437_c(x + cx, y + 1, z + cz)
-        && !world.func_147439_a(x + cx + 1, y + 1, z + cz).equals(Blocks.field_150335_W)
-        && !world.func_147439_a(x + cx, y + 1, z + cz + 1).equals(Blocks.field_150335_W)
-        && !world.func_147439_a(x + cx - 1, y + 1, z + cz).equals(Blocks.field_150335_W)
-        && !world.func_147439_a(x + cx, y + 1, z + cz - 1).equals(Blocks.field_150335_W)
-        && !world.func_147439_a(x + cx + 1, y + 1, z + cz + 1).equals(Blocks.field_150335_W)
-        && !world.func_147439_a(x + cx + 1, y + 1, z + cz - 1).equals(Blocks.field_150335_W)
-        && !world.func_147439_a(x + cx - 1, y + 1, z + cz + 1).equals(Blocks.field_150335_W)
-        && !world.func_147439_a(x + cx - 1, y + 1, z + cz - 1).equals(Blocks.field_150335_W)
+        && !world.func_147439_a(x + cx + 1, y, z + cz).equals(Blocks.field_150335_W)
+        && !world.func_147439_a(x + cx, y, z + cz + 1).equals(Blocks.field_150335_W)
+        && !world.func_147439_a(x + cx - 1, y, z + cz).equals(Blocks.field_150335_W)
+        && !world.func_147439_a(x + cx, y, z + cz - 1).equals(Blocks.field_150335_W)
+        && !world.func_147439_a(x + cx + 1, y, z + cz + 1).equals(Blocks.field_150335_W)
+        && !world.func_147439_a(x + cx + 1, y, z + cz - 1).equals(Blocks.field_150335_W)
+        && !world.func_147439_a(x + cx - 1, y, z + cz + 1).equals(Blocks.field_150335_W)
+        && !world.func_147439_a(x + cx - 1, y, z + cz - 1).equals(Blocks.field_150335_W)
         && tnt==0
         ) {
         // Lines 245 to 262 build a column under the trigger: field_150335_W at y, two cleared
@@ -592,7 +592,7 @@ public class MazeGenTrapsAll
         && secret==false
         && world.func_147437_c(x + ((cx-1) * 7), y + 1, z + ((cz-1) * 7) - 1)
         && world.func_147437_c(x + ((cx-1) * 7) + 1, y + 1, z + ((cz-1) * 7) - 1)
-        && world.func_147437_c(x + ((cx-1) * 7), y + 1, z + ((cz-1) * 7) - 1)
+        && world.func_147437_c(x + ((cx-1) * 7) + 2, y + 1, z + ((cz-1) * 7) - 1)
         && !(cx==size/2&&cz==size/2)
         && !(cx==size/2&&cz==size/2+1)
         && !(cx==size/2&&cz==size/2+2)
@@ -867,9 +867,7 @@ public class MazeGenTrapsAll
 
         world.func_147449_b(x + ((cx-1) * 7) + 5, y - 4, z + ((cz-1) * 7) - 8, Blocks.field_150486_ae);
         TileEntityChest tileentitychest2 = (TileEntityChest)world.func_147438_o(x + ((cx-1) * 7) + 5, y - 4, z + ((cz-1) * 7) - 8);
-        // This guard reads the size of tileentitychest, the chest set at line 765, while the
-        // writes below go to tileentitychest2.
-        if(tileentitychest2 != null && tileentitychest.func_70302_i_() > 0) {
+        if(tileentitychest2 != null && tileentitychest2.func_70302_i_() > 0) {
         ItemStack itemstack21 = new ItemStack(Items.field_151043_k);
         tileentitychest2.func_70299_a(0, itemstack21);
         ItemStack itemstack22 = new ItemStack(Items.field_151046_w);
