@@ -10,13 +10,13 @@ import net.minecraft.block.BlockPressurePlate;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.common.config.Configuration;
 
-@Mod(modid="reaper_dynamicmazes", name="Dynamic Mazes", version="1.31")
+@Mod(modid=DynamicMazes.MODID, name="Dynamic Mazes", version=DynamicMazes.VERSION)
 public class DynamicMazes
 {
 	/**
 	 * MazeGenCorner reaches worldGenerator through this instance.
 	 */
-	@Mod.Instance("reaper_dynamicmazes")
+	@Mod.Instance(DynamicMazes.MODID)
 	public static DynamicMazes instance;
 	
 	@SidedProxy(clientSide="com.mivira.dynamicmaze.client.ClientProxy", serverSide="com.mivira.dynamicmaze.CommonProxy")
@@ -55,13 +55,13 @@ public class DynamicMazes
 		rarity = mazeRarity;
 		
 		/* Register bush. */
-		GameRegistry.registerBlock(bush, "reaper_dynamicmazes" + bush.func_149739_a());
+		GameRegistry.registerBlock(bush, MODID + bush.func_149739_a());
 		
 		/* Register wolf spawner. */
-    	GameRegistry.registerBlock(wolfSpawner, "reaper_dynamicmazes" + wolfSpawner.func_149739_a());
+    	GameRegistry.registerBlock(wolfSpawner, MODID + wolfSpawner.func_149739_a());
         // Each registry name is the mod id directly followed by func_149739_a's value, with no
         // separator. Renaming a block therefore changes its registry name.
-        GameRegistry.registerBlock(pressurePlateGravel, "reaper_dynamicmazes" + pressurePlateGravel.func_149739_a());
+        GameRegistry.registerBlock(pressurePlateGravel, MODID + pressurePlateGravel.func_149739_a());
     	
 		// This id is stored with saved spawners, so changing it stops existing ones mapping to
 		// this class.
