@@ -42,9 +42,7 @@ public class BlockBush extends Block
     public int func_149635_D()
     {
         // The fixed inputs 0.5 and 1.0 give one tint that does not depend on any position.
-        double d0 = 0.5D;
-        double d1 = 1.0D;
-        return ColorizerFoliage.func_77470_a(d0, d1);
+        return ColorizerFoliage.func_77470_a(0.5D, 1.0D);
     }
 
     /**
