@@ -11,7 +11,7 @@ import net.minecraft.world.World;
  */
 public class MazeGenCorner
 {
-    public boolean generate(World world, Random rand, int posX, int posY, int posZ, int maxDimension, Block block, int type)
+    public boolean generate(World world, Random rand, int posX, int posY, int posZ, int rotation, Block block, int type)
     {
         // Index 0 holds the wall row and column. Indices 1-6 start as Blocks.field_150350_a and
         // are then partly filled by one layout.
@@ -107,8 +107,8 @@ public class MazeGenCorner
                 maze[6][5] = block;
                 break;
         }
-        // maxDimension and type pass through unchanged, and the method always returns true.
-        DynamicMazes.instance.worldGenerator.generateMazeBlock(maze, world, rand, posX, posY, posZ, maxDimension, type);
+        // rotation and type pass through unchanged, and the method always returns true.
+        DynamicMazes.instance.worldGenerator.generateMazeBlock(maze, world, rand, posX, posY, posZ, rotation, type);
         return true;
     }
 }
