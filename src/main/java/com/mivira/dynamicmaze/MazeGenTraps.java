@@ -14,18 +14,18 @@ import net.minecraft.world.World;
 public class MazeGenTraps {
 
 	/**
-	 * Always returns true. A maze_radius of zero or below gives a loop bound of -1 or less, so no
+	 * Always returns true. A size of zero or below gives a loop bound of -1 or less, so no
 	 * cell is visited and the world is unchanged.
 	 */
-	public boolean generate(World world, Random rand, int i, int j, int k, int maze_radius, Block traptrigger) {
+	public boolean generate(World world, Random rand, int i, int j, int k, int size, Block traptrigger) {
 
-		// The counters are bytes, so maze_radius*7-1 must stay at or below 126, which means
-		// maze_radius is at most 18. With a bound of 127 or more, f wraps from 127 to -128 and the
-		// loop never ends. Cells run from 1 to 7r-1 on each axis, so the edge rows at offset 0 and
-		// 7r are never trap centres; for r = 2 that is offsets 1..13, or 169 cells.
-		for(byte f = 1;f <= (((maze_radius*7)-1));f++) {
+		// The counters are bytes, so size*7-1 must stay at or below 126, which means size is at
+		// most 18. With a bound of 127 or more, f wraps from 127 to -128 and the loop never ends.
+		// Cells run from 1 to size*7-1 on each axis, so the edge rows at offset 0 and size*7 are
+		// never trap centres; for size 2 that is offsets 1..13, or 169 cells.
+		for(byte f = 1;f <= (((size*7)-1));f++) {
 
-			for(byte g = 1;g <= (((maze_radius*7)-1));g++) {
+			for(byte g = 1;g <= (((size*7)-1));g++) {
 
 				//TNT TRAP, never placed next to another TNT trap
 				int tntRoll = rand.nextInt(160);
@@ -66,9 +66,9 @@ public class MazeGenTraps {
 
 		// Pitfalls run as a separate pass, after every TNT trap is already in the world, so their
 		// tests see the TNT traps' blocks.
-		for(byte f = 1;f <= (((maze_radius*7)-1));f++) {
+		for(byte f = 1;f <= (((size*7)-1));f++) {
 
-			for(byte g = 1;g <= (((maze_radius*7)-1));g++) {
+			for(byte g = 1;g <= (((size*7)-1));g++) {
 
 				//PITFALL			
 				int fallRoll = rand.nextInt(40);
