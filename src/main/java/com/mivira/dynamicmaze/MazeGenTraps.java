@@ -83,8 +83,8 @@ public class MazeGenTraps {
 					// pistons.
 					world.func_147449_b(i + f, j + 1, k + g, traptrigger); //trap trigger
 					world.func_147449_b(i + f, j - 1, k + g, Blocks.field_150488_af); //redstone wire
-					// These air cells are cleared again at 72-73. The other builds leave them
-					// alone, so the repeat has no effect.
+					// These air cells are cleared again after the first two torches. The other
+					// builds leave them alone, so the repeat has no effect.
 					world.func_147468_f(i + f + 1, j - 2, k + g); //air
 					world.func_147468_f(i + f - 1, j - 2, k + g); //air
 					// This brick carries the wire placed just above it at (f, j-1, g-1).
@@ -212,8 +212,8 @@ public class MazeGenTraps {
 					world.func_147449_b(i + f, j - 1, k + g, Blocks.field_150488_af); //redstone wire
 					world.func_147468_f(i + f, j - 2, k + g + 1); //air
 					world.func_147468_f(i + f, j - 2, k + g - 1); //air
-					// This brick carries the wire at (f-1, j-1, g), as the brick at 60 does in the
-					// x-axis variant.
+					// This brick carries the wire at (f-1, j-1, g), as the brick under (f, j-1,
+					// g-1) does in the x-axis variant.
 					world.func_147465_d(i + f - 1, j - 2, k + g, Blocks.field_150417_aV, 1, 3); //mossy stone brick
 					world.func_147449_b(i + f - 1, j - 1, k + g, Blocks.field_150488_af); //redstone wire
 					world.func_147449_b(i + f - 2, j - 2, k + g, Blocks.field_150488_af); //redstone wire
@@ -301,7 +301,7 @@ public class MazeGenTraps {
 					world.func_147465_d(i + f, j - 2, k + g + 3, Blocks.field_150417_aV, 1, 3); //mossy stone brick
 					world.func_147465_d(i + f, j - 2, k + g - 3, Blocks.field_150417_aV, 1, 3); //mossy stone brick
 					// These bricks border the wiring column at f-2 and close its ends at g±3, like
-					// the g-2 row bricks at 142.
+					// the bricks around the x-axis variant's wiring row at g-2.
 					world.func_147465_d(i + f - 2, j - 2, k + g + 1, Blocks.field_150417_aV, 1, 3); //mossy stone brick
 					world.func_147465_d(i + f - 2, j - 2, k + g - 1, Blocks.field_150417_aV, 1, 3); //mossy stone brick
 					world.func_147465_d(i + f - 2, j - 2, k + g + 2, Blocks.field_150417_aV, 1, 3); //mossy stone brick

@@ -77,7 +77,7 @@ public class MazeGenTrapsAll
         y + 1,
         z + ((cz-1) * 7) + 6);
         // The blocks at x offset 2 (z 2 to 5) and at z offset 3 (x 2 to 5) form inner walls at
-        // y+1. Position (2, y+1, 1) is left for line 73.
+        // y+1. Position (2, y+1, 1) is left for the redstone wire set just after them.
         for(byte dx=2;dx<=5;dx++) {
         world.func_147449_b(x + ((cx-1) * 7) + 2, y + 1, z + ((cz-1) * 7) + dx, Blocks.field_150417_aV);
         world.func_147449_b(x + ((cx-1) * 7) + dx, y + 1, z + ((cz-1) * 7) + 3, Blocks.field_150417_aV);
@@ -278,7 +278,7 @@ public class MazeGenTrapsAll
         && !world.func_147439_a(x + cx - 1, y, z + cz - 1).equals(Blocks.field_150335_W)
         && tnt==0
         ) {
-        // Lines 245 to 262 build a column under the trigger: field_150335_W at y, two cleared
+        // The lines below build a column under the trigger: field_150335_W at y, two cleared
         // blocks, field_150355_j at y-3 and field_150417_aV at y-4. The four side neighbours from
         // y-1 to y-3 are then lined with field_150417_aV.
         world.func_147449_b(x + cx, y, z + cz, Blocks.field_150335_W);
@@ -307,8 +307,8 @@ public class MazeGenTrapsAll
         for(byte cx=1;cx<=(size*7)-1;cx++) {
         // Same range rule as the TNT pass: byte offsets from 1 to size*7-1.
         for(byte cz=1;cz<=(size*7)-1;cz++) {
-        // Each column draws two values here: fall and, at line 402, fall2. Each gives a 1 in 40
-        // chance, and both are drawn whatever the checks decide.
+        // Each column draws two values here: fall and, before the vertical case, fall2. Each gives
+        // a 1 in 40 chance, and both are drawn whatever the checks decide.
         int fall=rand.nextInt(40);
 
         //HORIZONTAL SUPPORT
@@ -512,7 +512,7 @@ public class MazeGenTrapsAll
 
         //Clean up area
         world.func_147465_d(x + cx + 1, y - 5, z + cz, Blocks.field_150417_aV,1,3);
-        // Clean-up mirrors lines 334 to 396. It leaves out (cx, cz±1) and (cx, cz±2) at y-5 and
+        // Clean-up mirrors the horizontal case's. It leaves out (cx, cz±1) and (cx, cz±2) at y-5 and
         // y-4, so the field_150353_l stays.
         world.func_147465_d(x + cx, y - 5, z + cz, Blocks.field_150417_aV,1,3);
         world.func_147465_d(x + cx + 1, y - 5, z + cz + 1, Blocks.field_150417_aV,1,3);
@@ -584,7 +584,7 @@ public class MazeGenTrapsAll
         boolean secret=false;
         for(byte cx=1;cx<=size;cx++) {
         // cz starts at 2 because the buried part of the prison reaches toward -z, down to offset
-        // -9 at line 753, which falls in cell cz-1 and beyond. For cz=2 the origin is z+7, so
+        // -9 at the buried room's back wall, which falls in cell cz-1 and beyond. For cz=2 the origin is z+7, so
         // offset -9 is z-2.
         for(byte cz=2;cz<=size;cz++) {
         if(!world.func_147439_a(x + ((cx-1) * 7) + 1, y + 4, z + ((cz-1) * 7) + 4).equals(Blocks.field_150320_F)
@@ -658,8 +658,7 @@ public class MazeGenTrapsAll
         world.func_147449_b(x + ((cx-1) * 7) + 1, y + dy, z + ((cz-1) * 7) + 4, Blocks.field_150417_aV);
         }
 
-        // field_150351_n goes under the opening at (2, y, 0), in the same line as the floor blocks
-        // set at 578 to 581.
+        // field_150351_n goes under the opening at (2, y, 0).
         world.func_147449_b(x + ((cx-1) * 7) + 2, y, z + ((cz-1) * 7), Blocks.field_150351_n);
         world.func_147449_b(x + ((cx-1) * 7) + 2, y + 3, z + ((cz-1) * 7) + 4, Blocks.field_150417_aV);
 
@@ -708,7 +707,7 @@ public class MazeGenTrapsAll
 
 
         // The metadata nextInt(3) here and below gives 0, 1 or 2 at random for each block. The y-3
-        // layers at lines 720, 724, 729, 733, 747 and 750 instead use a fixed 3.
+        // layers of the buried walls at x offsets 2, 3, 6 and 7 instead use a fixed 3.
         world.func_147465_d(x + ((cx-1) * 7) + 4, y - 1, z + ((cz-1) * 7) - 1, Blocks.field_150417_aV,rand.nextInt(3),3);
         world.func_147465_d(x + ((cx-1) * 7) + 5, y - 1, z + ((cz-1) * 7) - 1, Blocks.field_150417_aV,rand.nextInt(3),3);
         world.func_147468_f(x + ((cx-1) * 7) + 4, y - 2, z + ((cz-1) * 7) - 1);
@@ -802,7 +801,7 @@ public class MazeGenTrapsAll
         for(byte dz=-7;dz<=-5;dz++) {
         world.func_147465_d(x + ((cx-1) * 7) + 1, y - 2, z + ((cz-1) * 7) + dz, Blocks.field_150417_aV,rand.nextInt(3),3);
         // field_150368_y fills the y-3 layer of the x walls at offsets 1 and 8, and the back wall
-        // at z offset -9 (line 754).
+        // at z offset -9.
         world.func_147449_b(x + ((cx-1) * 7) + 1, y - 3, z + ((cz-1) * 7) + dz, Blocks.field_150368_y);
         world.func_147465_d(x + ((cx-1) * 7) + 1, y - 4, z + ((cz-1) * 7) + dz, Blocks.field_150417_aV,rand.nextInt(3),3);
 
