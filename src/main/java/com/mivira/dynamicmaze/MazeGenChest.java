@@ -46,87 +46,73 @@ public class MazeGenChest
                 if(roll == 0 && rand.nextInt(2) == 0)
                 {
                     // Stack sizes follow nextInt(n) + 1, here 1 to 3.
-                    ItemStack itemstack = new ItemStack(Items.field_151042_j, rand.nextInt(3) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151042_j, rand.nextInt(3) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 1 && rand.nextInt(4) == 0)
                 {
-                    ItemStack itemstack1 = new ItemStack(Items.field_151043_k, rand.nextInt(2) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack1);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151043_k, rand.nextInt(2) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 2)
                 {
-                    ItemStack itemstack2 = new ItemStack(Items.field_151034_e);
-                    tileentitychest.func_70299_a(slotnum, itemstack2);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151034_e));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 3 && rand.nextInt(3) == 0)
                 {
-                    ItemStack itemstack3 = new ItemStack(Items.field_151052_q);
-                    tileentitychest.func_70299_a(slotnum, itemstack3);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151052_q));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 4 && rand.nextInt(100) == 0)
                 {
-                    ItemStack itemstack4 = new ItemStack(Items.field_151153_ao);
-                    tileentitychest.func_70299_a(slotnum, itemstack4);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151153_ao));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 5)
                 {
-                    ItemStack itemstack5 = new ItemStack(Items.field_151032_g, rand.nextInt(4) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack5);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151032_g, rand.nextInt(4) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 6 && rand.nextInt(3) == 0)
                 {
                     // Damage value 3 selects a variant of this item rather than its default.
-                    ItemStack itemstack6 = new ItemStack(Items.field_151100_aR, 1, 3);
-                    tileentitychest.func_70299_a(slotnum, itemstack6);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151100_aR, 1, 3));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 7)
                 {
-                    ItemStack itemstack7 = new ItemStack(Blocks.field_150478_aa, rand.nextInt(3) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack7);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Blocks.field_150478_aa, rand.nextInt(3) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 8)
                 {
-                    ItemStack itemstack8 = new ItemStack(Items.field_151133_ar);
-                    tileentitychest.func_70299_a(slotnum, itemstack8);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151133_ar));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 9 && rand.nextInt(2) == 0)
                 {
-                    ItemStack itemstack9 = new ItemStack(Items.field_151080_bb, rand.nextInt(3) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack9);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151080_bb, rand.nextInt(3) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 10 && rand.nextInt(4) == 0)
                 {
-                    ItemStack itemstack10 = new ItemStack(Items.field_151174_bG);
-                    tileentitychest.func_70299_a(slotnum, itemstack10);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151174_bG));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 11)
                 {
-                    ItemStack itemstack11 = new ItemStack(Items.field_151116_aA);
-                    tileentitychest.func_70299_a(slotnum, itemstack11);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151116_aA));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 12)
                 {
-                    ItemStack itemstack12 = new ItemStack(Items.field_151025_P);
-                    tileentitychest.func_70299_a(slotnum, itemstack12);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151025_P));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 13)
                 {
-                    ItemStack itemstack13 = new ItemStack(Items.field_151016_H, rand.nextInt(2) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack13);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151016_H, rand.nextInt(2) + 1));
                     slotnum = rand.nextInt(27);
                 }
             }
@@ -151,130 +137,109 @@ public class MazeGenChest
                 int roll = rand.nextInt(21);
                 if(roll == 0)
                 {
-                    ItemStack itemstack = new ItemStack(Items.field_151042_j, rand.nextInt(4) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151042_j, rand.nextInt(4) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 1 && rand.nextInt(2) == 0)
                 {
-                    ItemStack itemstack1 = new ItemStack(Items.field_151043_k, rand.nextInt(3) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack1);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151043_k, rand.nextInt(3) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 2 && rand.nextInt(4) == 0)
                 {
-                    ItemStack itemstack2 = new ItemStack(Items.field_151028_Y);
-                    tileentitychest.func_70299_a(slotnum, itemstack2);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151028_Y));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 3 && rand.nextInt(4) == 0)
                 {
-                    ItemStack itemstack3 = new ItemStack(Items.field_151167_ab);
-                    tileentitychest.func_70299_a(slotnum, itemstack3);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151167_ab));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 4 && rand.nextInt(10) == 0)
                 {
-                    ItemStack itemstack4 = new ItemStack(Items.field_151045_i);
-                    tileentitychest.func_70299_a(slotnum, itemstack4);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151045_i));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 5 && rand.nextInt(4) == 0)
                 {
-                    ItemStack itemstack5 = new ItemStack(Items.field_151040_l);
-                    tileentitychest.func_70299_a(slotnum, itemstack5);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151040_l));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 6 && rand.nextInt(3) == 0)
                 {
-                    ItemStack itemstack6 = new ItemStack(Items.field_151019_K);
-                    tileentitychest.func_70299_a(slotnum, itemstack6);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151019_K));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 7 && rand.nextInt(4) == 0)
                 {
-                    ItemStack itemstack7 = new ItemStack(Items.field_151035_b);
-                    tileentitychest.func_70299_a(slotnum, itemstack7);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151035_b));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 8 && rand.nextInt(50) == 0)
                 {
-                    ItemStack itemstack8 = new ItemStack(Items.field_151153_ao);
-                    tileentitychest.func_70299_a(slotnum, itemstack8);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151153_ao));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 9)
                 {
                     // nextInt(6) + 2 gives 2 to 7. Entries 13 and 15 likewise use wider ranges
                     // than in generate.
-                    ItemStack itemstack9 = new ItemStack(Items.field_151032_g, rand.nextInt(6) + 2);
-                    tileentitychest.func_70299_a(slotnum, itemstack9);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151032_g, rand.nextInt(6) + 2));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 10 && rand.nextInt(10) == 0)
                 {
-                    ItemStack itemstack10 = new ItemStack(Items.field_151096_cd, rand.nextInt(2) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack10);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151096_cd, rand.nextInt(2) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 11 && rand.nextInt(5) == 0)
                 {
-                    ItemStack itemstack11 = new ItemStack(Items.field_151165_aa);
-                    tileentitychest.func_70299_a(slotnum, itemstack11);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151165_aa));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 12 && rand.nextInt(5) == 0)
                 {
-                    ItemStack itemstack12 = new ItemStack(Items.field_151030_Z);
-                    tileentitychest.func_70299_a(slotnum, itemstack12);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151030_Z));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 13)
                 {
-                    ItemStack itemstack13 = new ItemStack(Blocks.field_150478_aa, rand.nextInt(6) + 2);
-                    tileentitychest.func_70299_a(slotnum, itemstack13);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Blocks.field_150478_aa, rand.nextInt(6) + 2));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 14)
                 {
-                    ItemStack itemstack14 = new ItemStack(Items.field_151106_aX, rand.nextInt(3) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack14);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151106_aX, rand.nextInt(3) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 15)
                 {
-                    ItemStack itemstack15 = new ItemStack(Items.field_151080_bb, rand.nextInt(7) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack15);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151080_bb, rand.nextInt(7) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 16)
                 {
-                    ItemStack itemstack16 = new ItemStack(Items.field_151081_bc, rand.nextInt(4) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack16);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151081_bc, rand.nextInt(4) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 17)
                 {
-                    ItemStack itemstack17 = new ItemStack(Items.field_151025_P, rand.nextInt(3) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack17);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151025_P, rand.nextInt(3) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 18)
                 {
-                    ItemStack itemstack18 = new ItemStack(Items.field_151015_O, rand.nextInt(3) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack18);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151015_O, rand.nextInt(3) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 19)
                 {
-                    ItemStack itemstack19 = new ItemStack(Items.field_151174_bG, rand.nextInt(3) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack19);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151174_bG, rand.nextInt(3) + 1));
                     slotnum = rand.nextInt(27);
                 }
                 if(roll == 20)
                 {
-                    ItemStack itemstack20 = new ItemStack(Items.field_151172_bF, rand.nextInt(3) + 1);
-                    tileentitychest.func_70299_a(slotnum, itemstack20);
+                    tileentitychest.func_70299_a(slotnum, new ItemStack(Items.field_151172_bF, rand.nextInt(3) + 1));
                     slotnum = rand.nextInt(27);
                 }
             }

@@ -115,11 +115,9 @@ public class MazeGenTrapsAll
         // This draw is made only when a trap is built.
         int content=rand.nextInt(2);
         if(content==0) {
-        ItemStack itemstack2 = new ItemStack(Items.field_151032_g, 33);
-        tileentitydispenser.func_70299_a(4, itemstack2);
+        tileentitydispenser.func_70299_a(4, new ItemStack(Items.field_151032_g, 33));
         } else {
-        ItemStack itemstack3 = new ItemStack(Items.field_151059_bz, 33);
-        tileentitydispenser.func_70299_a(4, itemstack3);
+        tileentitydispenser.func_70299_a(4, new ItemStack(Items.field_151059_bz, 33));
         }
         }
         }
@@ -836,63 +834,37 @@ public class MazeGenTrapsAll
         // indices used run from 0 to 26.
         TileEntityChest tileentitychest = (TileEntityChest)world.func_147438_o(x + ((cx-1) * 7) + 4, y - 4, z + ((cz-1) * 7) - 8);
         if(tileentitychest != null && tileentitychest.func_70302_i_() > 0) {
-        ItemStack itemstack6 = new ItemStack(Items.field_151043_k);
-        tileentitychest.func_70299_a(0, itemstack6);
-        ItemStack itemstack3 = new ItemStack(Items.field_151078_bh);
-        tileentitychest.func_70299_a(4, itemstack3);
-        ItemStack itemstack7 = new ItemStack(Items.field_151043_k);
-        tileentitychest.func_70299_a(8, itemstack7);
-        ItemStack itemstack8 = new ItemStack(Items.field_151043_k);
-        tileentitychest.func_70299_a(9, itemstack8);
-        ItemStack itemstack11 = new ItemStack(Items.field_151103_aS);
-        tileentitychest.func_70299_a(12, itemstack11);
-        ItemStack itemstack12 = new ItemStack(Items.field_151103_aS);
-        tileentitychest.func_70299_a(13, itemstack12);
-        ItemStack itemstack13 = new ItemStack(Items.field_151103_aS);
-        tileentitychest.func_70299_a(14, itemstack13);
-        ItemStack itemstack15 = new ItemStack(Items.field_151043_k);
-        tileentitychest.func_70299_a(17, itemstack15);
-        ItemStack itemstack16 = new ItemStack(Items.field_151043_k);
-        tileentitychest.func_70299_a(18, itemstack16);
-        ItemStack itemstack17 = new ItemStack(Items.field_151103_aS);
-        tileentitychest.func_70299_a(20, itemstack17);
-        ItemStack itemstack18 = new ItemStack(Items.field_151078_bh);
-        tileentitychest.func_70299_a(22, itemstack18);
-        ItemStack itemstack19 = new ItemStack(Items.field_151103_aS);
-        tileentitychest.func_70299_a(24, itemstack19);
-        ItemStack itemstack20 = new ItemStack(Items.field_151043_k);
-        tileentitychest.func_70299_a(26, itemstack20);
+        tileentitychest.func_70299_a(0, new ItemStack(Items.field_151043_k));
+        tileentitychest.func_70299_a(4, new ItemStack(Items.field_151078_bh));
+        tileentitychest.func_70299_a(8, new ItemStack(Items.field_151043_k));
+        tileentitychest.func_70299_a(9, new ItemStack(Items.field_151043_k));
+        tileentitychest.func_70299_a(12, new ItemStack(Items.field_151103_aS));
+        tileentitychest.func_70299_a(13, new ItemStack(Items.field_151103_aS));
+        tileentitychest.func_70299_a(14, new ItemStack(Items.field_151103_aS));
+        tileentitychest.func_70299_a(17, new ItemStack(Items.field_151043_k));
+        tileentitychest.func_70299_a(18, new ItemStack(Items.field_151043_k));
+        tileentitychest.func_70299_a(20, new ItemStack(Items.field_151103_aS));
+        tileentitychest.func_70299_a(22, new ItemStack(Items.field_151078_bh));
+        tileentitychest.func_70299_a(24, new ItemStack(Items.field_151103_aS));
+        tileentitychest.func_70299_a(26, new ItemStack(Items.field_151043_k));
         }
 
         world.func_147449_b(x + ((cx-1) * 7) + 5, y - 4, z + ((cz-1) * 7) - 8, Blocks.field_150486_ae);
         TileEntityChest tileentitychest2 = (TileEntityChest)world.func_147438_o(x + ((cx-1) * 7) + 5, y - 4, z + ((cz-1) * 7) - 8);
         if(tileentitychest2 != null && tileentitychest2.func_70302_i_() > 0) {
-        ItemStack itemstack21 = new ItemStack(Items.field_151043_k);
-        tileentitychest2.func_70299_a(0, itemstack21);
-        ItemStack itemstack22 = new ItemStack(Items.field_151046_w);
-        tileentitychest2.func_70299_a(1, itemstack22);
-        ItemStack itemstack23 = new ItemStack(Items.field_151048_u);
-        tileentitychest2.func_70299_a(7, itemstack23);
-        ItemStack itemstack24 = new ItemStack(Items.field_151103_aS);
-        tileentitychest2.func_70299_a(4, itemstack24);
-        ItemStack itemstack25 = new ItemStack(Items.field_151043_k);
-        tileentitychest2.func_70299_a(8, itemstack25);
-        ItemStack itemstack26 = new ItemStack(Items.field_151043_k);
-        tileentitychest2.func_70299_a(9, itemstack26);
-        ItemStack itemstack27 = new ItemStack(Items.field_151103_aS);
-        tileentitychest2.func_70299_a(12, itemstack27);
-        ItemStack itemstack28 = new ItemStack(Items.field_151103_aS);
-        tileentitychest2.func_70299_a(14, itemstack28);
-        ItemStack itemstack30 = new ItemStack(Items.field_151043_k);
-        tileentitychest2.func_70299_a(17, itemstack30);
-        ItemStack itemstack31 = new ItemStack(Items.field_151043_k);
-        tileentitychest2.func_70299_a(18, itemstack31);
-        ItemStack itemstack32 = new ItemStack(Items.field_151103_aS);
-        tileentitychest2.func_70299_a(21, itemstack32);
-        ItemStack itemstack33 = new ItemStack(Items.field_151103_aS);
-        tileentitychest2.func_70299_a(23, itemstack33);
-        ItemStack itemstack34 = new ItemStack(Items.field_151043_k);
-        tileentitychest2.func_70299_a(26, itemstack34);
+        tileentitychest2.func_70299_a(0, new ItemStack(Items.field_151043_k));
+        tileentitychest2.func_70299_a(1, new ItemStack(Items.field_151046_w));
+        tileentitychest2.func_70299_a(7, new ItemStack(Items.field_151048_u));
+        tileentitychest2.func_70299_a(4, new ItemStack(Items.field_151103_aS));
+        tileentitychest2.func_70299_a(8, new ItemStack(Items.field_151043_k));
+        tileentitychest2.func_70299_a(9, new ItemStack(Items.field_151043_k));
+        tileentitychest2.func_70299_a(12, new ItemStack(Items.field_151103_aS));
+        tileentitychest2.func_70299_a(14, new ItemStack(Items.field_151103_aS));
+        tileentitychest2.func_70299_a(17, new ItemStack(Items.field_151043_k));
+        tileentitychest2.func_70299_a(18, new ItemStack(Items.field_151043_k));
+        tileentitychest2.func_70299_a(21, new ItemStack(Items.field_151103_aS));
+        tileentitychest2.func_70299_a(23, new ItemStack(Items.field_151103_aS));
+        tileentitychest2.func_70299_a(26, new ItemStack(Items.field_151043_k));
         }
 
 
