@@ -151,25 +151,25 @@ public class MazeGenTrapsAll
         }                       
 
         //Roads
-        for(byte dz=0;dz<=6;dz++) {
+        for(byte dx=0;dx<=6;dx++) {
         // Row z offset 0 and row 2 get road, with field_150348_b between them in row 1, across the
         // full 7-block width.
-        world.func_147449_b(x + ((cx-1) * 7) + dz, y, z + ((cz-1) * 7), road);
+        world.func_147449_b(x + ((cx-1) * 7) + dx, y, z + ((cz-1) * 7), road);
         }
-        for(byte dz=0;dz<=6;dz++) {
-        world.func_147449_b(x + ((cx-1) * 7) + dz, y, z + ((cz-1) * 7) + 1, Blocks.field_150348_b);
+        for(byte dx=0;dx<=6;dx++) {
+        world.func_147449_b(x + ((cx-1) * 7) + dx, y, z + ((cz-1) * 7) + 1, Blocks.field_150348_b);
         }
-        for(byte dz=0;dz<=6;dz++) {
-        world.func_147449_b(x + ((cx-1) * 7) + dz, y, z + ((cz-1) * 7) + 2, road);
+        for(byte dx=0;dx<=6;dx++) {
+        world.func_147449_b(x + ((cx-1) * 7) + dx, y, z + ((cz-1) * 7) + 2, road);
         }
 
         //Floor
-        for(byte dx=4;dx<=5;dx++) {
-        for(byte dz=1;dz<=5;dz++) {
+        for(byte dz=4;dz<=5;dz++) {
+        for(byte dx=1;dx<=5;dx++) {
         world.func_147465_d(
-        x + ((cx-1) * 7) + dz,
+        x + ((cx-1) * 7) + dx,
         y,
-        z + ((cz-1) * 7) + dx,
+        z + ((cz-1) * 7) + dz,
         Blocks.field_150417_aV,
         1,
         3);
@@ -188,31 +188,31 @@ public class MazeGenTrapsAll
         }
 
         //Blocks below the floor
-        for(byte dy=2;dy<=3;dy++) {
-        world.func_147465_d(x + ((cx-1) * 7) + 2, y - 1, z + ((cz-1) * 7) + dy, Blocks.field_150417_aV,1,3);
-        world.func_147465_d(x + ((cx-1) * 7) + 3, y - 2, z + ((cz-1) * 7) + dy, Blocks.field_150417_aV,1,3);
-        world.func_147465_d(x + ((cx-1) * 7) + 4, y - 1, z + ((cz-1) * 7) + dy, Blocks.field_150417_aV,1,3);
+        for(byte dz=2;dz<=3;dz++) {
+        world.func_147465_d(x + ((cx-1) * 7) + 2, y - 1, z + ((cz-1) * 7) + dz, Blocks.field_150417_aV,1,3);
+        world.func_147465_d(x + ((cx-1) * 7) + 3, y - 2, z + ((cz-1) * 7) + dz, Blocks.field_150417_aV,1,3);
+        world.func_147465_d(x + ((cx-1) * 7) + 4, y - 1, z + ((cz-1) * 7) + dz, Blocks.field_150417_aV,1,3);
         }
         world.func_147465_d(x + ((cx-1) * 7) + 3, y - 1, z + ((cz-1) * 7) + 1, Blocks.field_150417_aV,1,3);
         world.func_147465_d(x + ((cx-1) * 7) + 3, y - 1, z + ((cz-1) * 7) + 4, Blocks.field_150417_aV,1,3);
 
 
         //Pistons and blocks above the corridor
-        for(byte dy=1;dy<=5;dy++) {
-        world.func_147468_f(x + ((cx-1) * 7) + dy, y + 4, z + ((cz-1) * 7) + 3);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 3, z + ((cz-1) * 7) + 5, Blocks.field_150417_aV,1,3);
-        world.func_147449_b(x + ((cx-1) * 7) + dy, y + 4, z + ((cz-1) * 7) + 5, Blocks.field_150488_af);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 3, z + ((cz-1) * 7) + 4, Blocks.field_150429_aA,4,3);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 4, z + ((cz-1) * 7) + 4, Blocks.field_150320_F,2,3);
-        world.func_147449_b(x + ((cx-1) * 7) + dy, y + 6, z + ((cz-1) * 7) + 2, Blocks.field_150351_n);
-        world.func_147449_b(x + ((cx-1) * 7) + dy, y + 7, z + ((cz-1) * 7) + 2, Blocks.field_150351_n);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 5, z + ((cz-1) * 7) + 1, Blocks.field_150417_aV,1,3);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 6, z + ((cz-1) * 7) + 1, Blocks.field_150417_aV,1,3);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 7, z + ((cz-1) * 7) + 1, Blocks.field_150417_aV,1,3);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 5, z + ((cz-1) * 7) + 3, Blocks.field_150417_aV,1,3);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 6, z + ((cz-1) * 7) + 3, Blocks.field_150417_aV,1,3);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 7, z + ((cz-1) * 7) + 3, Blocks.field_150417_aV,1,3);
-        world.func_147465_d(x + ((cx-1) * 7) + dy, y + 8, z + ((cz-1) * 7) + 2, Blocks.field_150417_aV,1,3);              
+        for(byte dx=1;dx<=5;dx++) {
+        world.func_147468_f(x + ((cx-1) * 7) + dx, y + 4, z + ((cz-1) * 7) + 3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 3, z + ((cz-1) * 7) + 5, Blocks.field_150417_aV,1,3);
+        world.func_147449_b(x + ((cx-1) * 7) + dx, y + 4, z + ((cz-1) * 7) + 5, Blocks.field_150488_af);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 3, z + ((cz-1) * 7) + 4, Blocks.field_150429_aA,4,3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 4, z + ((cz-1) * 7) + 4, Blocks.field_150320_F,2,3);
+        world.func_147449_b(x + ((cx-1) * 7) + dx, y + 6, z + ((cz-1) * 7) + 2, Blocks.field_150351_n);
+        world.func_147449_b(x + ((cx-1) * 7) + dx, y + 7, z + ((cz-1) * 7) + 2, Blocks.field_150351_n);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 5, z + ((cz-1) * 7) + 1, Blocks.field_150417_aV,1,3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 6, z + ((cz-1) * 7) + 1, Blocks.field_150417_aV,1,3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 7, z + ((cz-1) * 7) + 1, Blocks.field_150417_aV,1,3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 5, z + ((cz-1) * 7) + 3, Blocks.field_150417_aV,1,3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 6, z + ((cz-1) * 7) + 3, Blocks.field_150417_aV,1,3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 7, z + ((cz-1) * 7) + 3, Blocks.field_150417_aV,1,3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y + 8, z + ((cz-1) * 7) + 2, Blocks.field_150417_aV,1,3);              
         }
 
         world.func_147465_d(x + ((cx-1) * 7), y + 5, z + ((cz-1) * 7) + 2, Blocks.field_150417_aV,1,3);
@@ -750,9 +750,9 @@ public class MazeGenTrapsAll
         // The buried room spans x offsets 2 to 7 and z offsets -2 to -8, from y-4 to y-2. Floor
         // and ceiling are at y-5 and y-1, and all of it lies in cell cz-1.
         for(byte dx=3;dx<=6;dx++) {
-        for(byte dz=-4;dz<=-2;dz++) {
-        world.func_147468_f(x + ((cx-1) * 7) + dx, y + dz, z + ((cz-1) * 7) - 3);
-        world.func_147468_f(x + ((cx-1) * 7) + dx, y + dz, z + ((cz-1) * 7) - 4);
+        for(byte dy=-4;dy<=-2;dy++) {
+        world.func_147468_f(x + ((cx-1) * 7) + dx, y + dy, z + ((cz-1) * 7) - 3);
+        world.func_147468_f(x + ((cx-1) * 7) + dx, y + dy, z + ((cz-1) * 7) - 4);
         }
         world.func_147465_d(x + ((cx-1) * 7) + dx, y - 1, z + ((cz-1) * 7) - 3, Blocks.field_150417_aV,rand.nextInt(3),3);
         world.func_147465_d(x + ((cx-1) * 7) + dx, y - 5, z + ((cz-1) * 7) - 3, Blocks.field_150417_aV,rand.nextInt(3),3);
@@ -761,18 +761,18 @@ public class MazeGenTrapsAll
         }
 
         for(byte dx=2;dx<=7;dx++) {
-        for(byte df=-7;df<=-5;df++) {
-        for(byte dz=-4;dz<=-2;dz++) {
-        world.func_147468_f(x + ((cx-1) * 7) + dx, y + dz, z + ((cz-1) * 7) + df); 
+        for(byte dz=-7;dz<=-5;dz++) {
+        for(byte dy=-4;dy<=-2;dy++) {
+        world.func_147468_f(x + ((cx-1) * 7) + dx, y + dy, z + ((cz-1) * 7) + dz); 
         }
-        world.func_147465_d(x + ((cx-1) * 7) + dx, y - 1, z + ((cz-1) * 7) + df, Blocks.field_150417_aV,rand.nextInt(3),3);
-        world.func_147465_d(x + ((cx-1) * 7) + dx, y - 5, z + ((cz-1) * 7) + df, Blocks.field_150417_aV,rand.nextInt(3),3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y - 1, z + ((cz-1) * 7) + dz, Blocks.field_150417_aV,rand.nextInt(3),3);
+        world.func_147465_d(x + ((cx-1) * 7) + dx, y - 5, z + ((cz-1) * 7) + dz, Blocks.field_150417_aV,rand.nextInt(3),3);
         }
         }
 
         for(byte dx=3;dx<=6;dx++) {
-        for(byte dz=-3;dz<=-2;dz++) {
-        world.func_147468_f(x + ((cx-1) * 7) + dx, y + dz, z + ((cz-1) * 7) - 8);
+        for(byte dy=-3;dy<=-2;dy++) {
+        world.func_147468_f(x + ((cx-1) * 7) + dx, y + dy, z + ((cz-1) * 7) - 8);
         }
         world.func_147465_d(x + ((cx-1) * 7) + dx, y - 1, z + ((cz-1) * 7) - 8, Blocks.field_150417_aV,rand.nextInt(3),3);
         world.func_147465_d(x + ((cx-1) * 7) + dx, y - 5, z + ((cz-1) * 7) - 8, Blocks.field_150417_aV,rand.nextInt(3),3);
@@ -870,11 +870,11 @@ public class MazeGenTrapsAll
 
         //Random cobwebs along the negative z
         for(byte dx=2;dx<=7;dx++) {
-        for(byte dz=-4;dz<=-2;dz++) {
-        for(byte df=-8;df<=-1;df++) {
-        if(world.func_147437_c(x + ((cx-1) * 7) + dx, y + dz, z + ((cz-1) * 7) + df)) {
+        for(byte dy=-4;dy<=-2;dy++) {
+        for(byte dz=-8;dz<=-1;dz++) {
+        if(world.func_147437_c(x + ((cx-1) * 7) + dx, y + dy, z + ((cz-1) * 7) + dz)) {
         if(rand.nextInt(20)==0) {
-        world.func_147449_b(x + ((cx-1) * 7) + dx, y + dz, z + ((cz-1) * 7) + df, Blocks.field_150321_G);
+        world.func_147449_b(x + ((cx-1) * 7) + dx, y + dy, z + ((cz-1) * 7) + dz, Blocks.field_150321_G);
         }
         }
         }
@@ -882,11 +882,11 @@ public class MazeGenTrapsAll
         }
         //Random cobwebs along the positive z
         for(byte dx=4;dx<=5;dx++) {
-        for(byte dz=-3;dz<=3;dz++) {
-        for(byte df=0;df<=6;df++) {
-        if(world.func_147437_c(x + ((cx-1) * 7) + dx, y + dz, z + ((cz-1) * 7) + df)) {
+        for(byte dy=-3;dy<=3;dy++) {
+        for(byte dz=0;dz<=6;dz++) {
+        if(world.func_147437_c(x + ((cx-1) * 7) + dx, y + dy, z + ((cz-1) * 7) + dz)) {
         if(rand.nextInt(20)==0) {
-        world.func_147449_b(x + ((cx-1) * 7) + dx, y + dz, z + ((cz-1) * 7) + df, Blocks.field_150321_G);
+        world.func_147449_b(x + ((cx-1) * 7) + dx, y + dy, z + ((cz-1) * 7) + dz, Blocks.field_150321_G);
         }
         }
         }
