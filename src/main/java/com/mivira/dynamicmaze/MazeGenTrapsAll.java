@@ -582,8 +582,8 @@ public class MazeGenTrapsAll
         boolean secret=false;
         for(byte cx=1;cx<=size;cx++) {
         // cz starts at 2 because the buried part of the prison reaches toward -z, down to offset
-        // -9 at the buried room's back wall, which falls in cell cz-1 and beyond. For cz=2 the origin is z+7, so
-        // offset -9 is z-2.
+        // -9 at the buried room's back wall, which falls in cell cz-1 and beyond. For cz=2 the
+        // origin is z+7, so offset -9 is z-2.
         for(byte cz=2;cz<=size;cz++) {
         if(!world.func_147439_a(x + ((cx-1) * 7) + 1, y + 4, z + ((cz-1) * 7) + 4).equals(Blocks.field_150320_F)
         && !world.func_147439_a(x + ((cx-1) * 7) + 2, y + 2, z + ((cz-1) * 7) + 4).equals(Blocks.field_150367_z)
